@@ -1,0 +1,11 @@
+package app.transcode;
+
+import resource.Resource;
+
+/**
+ * Converts a resource of type Z into one of type R, and getId names the conversion.
+ */
+public interface ResourceTranscoder<Z, R> {
+    Resource<R> transcode(Resource<Z> resource);
+    String getId();
+}

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.lanvero.tamiloldsongs.R;
 
-import common.IconFonts;
+import helpers.FontUtils;
 import common.OnSearchTermClickListener;
 
 import model.SearchTerm;
@@ -67,7 +67,7 @@ public class SearchTermAdapter extends RecyclerView.Adapter<SearchTermAdapter.Se
         holder.titleView.setText(searchTerms.get(position).getTerm());
 
         // Sets the icon font from this asset path on every bind.
-        holder.icon.setTypeface(IconFonts.getTypeface(context, "fonts/fontawesome-webfont.ttf"));
+        holder.icon.setTypeface(FontUtils.loadTypeface(context, "fonts/fontawesome-webfont.ttf"));
     }
 
     @Override

@@ -18,7 +18,7 @@ import common.TabIds;
 
 import model.VideoItem;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -174,7 +174,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 vholder.description.setText(video.getDescription());
 
                 // The URL is trimmed before loading, so a null thumbnail URL throws here.
-                ImageLoader.with(context)
+                Glide.with(context)
                         .load(video.getThumbnailUrl().trim())
                         .into(vholder.thumbnail);
 

@@ -774,6 +774,15 @@ public final class ResourceIds {
 	public static final int[] STYLEABLE_L3 = {
 		0x1010034, 0x101057f, 0x7f03025f
 	};
+	/** StyledTextView's names for STYLEABLE_H3 and the positions in it. */
+	public static final int[] TEXT_APPEARANCE_STYLEABLE = STYLEABLE_H3;
+	public static final int TEXT_APPEARANCE_LINE_HEIGHT = 1;
+	public static final int TEXT_APPEARANCE_LINE_HEIGHT_FALLBACK = 2;
+	/** StyledTextView's names for STYLEABLE_L3 and the positions in it. */
+	public static final int[] TEXT_VIEW_STYLEABLE = STYLEABLE_L3;
+	public static final int TEXT_VIEW_TEXT_APPEARANCE = 0;
+	public static final int TEXT_VIEW_LINE_HEIGHT = 1;
+	public static final int TEXT_VIEW_LINE_HEIGHT_FALLBACK = 2;
 	public static final int[] STYLEABLE_P3 = { 0x7f0300b7, 0x7f030212 };
 	public static final int[] STYLEABLE_Q3 = {
 		0x7f030272, 0x7f030274, 0x7f0302e4, 0x7f03037e, 0x7f0303f4

@@ -1,20 +1,20 @@
 package app.transcode;
 
-import bitmap.BitmapDrawableResource;
-import bitmap.DrawableResource;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawableResource;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
- * Wraps the bitmap in a BitmapDrawableResource and hands that to DrawableResource together with
- * the bitmap pool.
+ * Wraps the bitmap in a GlideBitmapDrawable and hands that to GlideBitmapDrawableResource
+ * together with the bitmap pool.
  */
-public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, BitmapDrawableResource> {
+public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, GlideBitmapDrawable> {
     private final Resources resources;
     private final BitmapPool bitmapPool;
 
@@ -29,9 +29,9 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
     }
 
     @Override
-    public Resource<BitmapDrawableResource> transcode(Resource<Bitmap> resource) {
+    public Resource<GlideBitmapDrawable> transcode(Resource<Bitmap> resource) {
         // Only the bitmap from resource.get() is kept; the incoming Resource object is not stored.
-        return new DrawableResource(
-            new BitmapDrawableResource(resources, resource.get()), bitmapPool);
+        return new GlideBitmapDrawableResource(
+            new GlideBitmapDrawable(resources, resource.get()), bitmapPool);
     }
 }

@@ -1,23 +1,23 @@
 package app.transcode;
 
-import bitmap.BitmapDrawableResource;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 
 import android.graphics.Bitmap;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import gif.GifData;
-import drawable.GifDrawable;
+import com.bumptech.glide.load.resource.gifbitmap.GifBitmapWrapper;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
 /**
- * The raw casts bypass generic checks, so a caller typed for GifDrawable may receive the
- * delegate's BitmapDrawableResource resource.
+ * The raw casts bypass generic checks, so a caller typed for GlideDrawable may receive the
+ * delegate's GlideBitmapDrawable resource.
  */
-public class GifResourceTranscoder implements ResourceTranscoder<GifData, GifDrawable> {
-    private final ResourceTranscoder<Bitmap, BitmapDrawableResource>
+public class GifResourceTranscoder implements ResourceTranscoder<GifBitmapWrapper, GlideDrawable> {
+    private final ResourceTranscoder<Bitmap, GlideBitmapDrawable>
             delegate;
 
-    public GifResourceTranscoder(ResourceTranscoder<Bitmap, BitmapDrawableResource> d) {
+    public GifResourceTranscoder(ResourceTranscoder<Bitmap, GlideBitmapDrawable> d) {
         this.delegate = d;
     }
 
@@ -27,8 +27,8 @@ public class GifResourceTranscoder implements ResourceTranscoder<GifData, GifDra
 
     // Uses the bitmap resource when present, otherwise the GIF resource.
     @SuppressWarnings("unchecked")
-    @Override public Resource<GifDrawable> transcode(Resource<GifData> resource) {
-        GifData data = resource.get();
+    @Override public Resource<GlideDrawable> transcode(Resource<GifBitmapWrapper> resource) {
+        GifBitmapWrapper data = resource.get();
         Resource<Bitmap> bitmapResource = data.getBitmapResource();
 
         return bitmapResource != null

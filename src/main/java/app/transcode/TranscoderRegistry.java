@@ -3,21 +3,21 @@ package app.transcode;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.TypePair;
+import com.bumptech.glide.util.MultiClassKey;
 
 public class TranscoderRegistry {
     /**
      * One key is shared by all registries and mutated under its own lock, so lookups allocate
      * nothing but are serialised.
      */
-    private static final TypePair lookupKey = new TypePair();
-    private final Map<TypePair, ResourceTranscoder<?, ?>> transcoders =
+    private static final MultiClassKey lookupKey = new MultiClassKey();
+    private final Map<MultiClassKey, ResourceTranscoder<?, ?>> transcoders =
             new HashMap<>();
 
     public <Z, R> void register(Class<Z> zClass, Class<R> rClass,
                                 ResourceTranscoder<Z, R> transcoder) {
         // A second registration for an equal pair replaces the first.
-        transcoders.put(new TypePair(zClass, rClass), transcoder);
+        transcoders.put(new MultiClassKey(zClass, rClass), transcoder);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,6 +1,6 @@
 package app.transcode;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Identity transcoder that returns the same resource object; one shared instance serves every

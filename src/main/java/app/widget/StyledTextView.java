@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.ids.AttrKeys;
 import app.ids.ResourceIds;
 
-import theming.TextAppearanceHelper;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-import styling.ThemeFlags;
-import styling.TypedArrayReader;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
 
 /**
  * Applies a line height from the text appearance only when the view and its style set none, gated
@@ -22,7 +22,7 @@ import styling.TypedArrayReader;
 public class StyledTextView extends AppCompatTextView {
 
     private static boolean shouldApply(Context context) {
-        return ThemeFlags.resolveBoolean(context, AttrKeys.TEXT_APPEARANCE_LINE_HEIGHT_ENABLED, true);
+        return MaterialAttributes.resolveBoolean(context, AttrKeys.TEXT_APPEARANCE_LINE_HEIGHT_ENABLED, true);
     }
 
     private void applyLineHeightStyle(Resources.Theme theme, int resId) {
@@ -41,7 +41,7 @@ public class StyledTextView extends AppCompatTextView {
     private static int getFirstAttr( Context context, TypedArray a, int... ids) {
         int result = -1;
         for(int i = 0; i < ids.length && result < 0; i++) {
-            result = TypedArrayReader.readDimension(context, a, ids[i], -1);
+            result = MaterialResources.getDimensionPixelSize(context, a, ids[i], -1);
         }
 
         return result;
@@ -92,7 +92,7 @@ public class StyledTextView extends AppCompatTextView {
     }
 
     public StyledTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(TextAppearanceHelper.wrap(context, attrs, defStyleAttr, 0),
+        super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, 0),
                 attrs, defStyleAttr);
         // Runs after super, so getContext() inside it returns the wrapped context rather than the
         // argument.

@@ -1,6 +1,6 @@
 package app.lanvero.tamiloldsongs.activity;
 
-import adapter.VideoListAdapter;
+import app.adapter.VideoAdapter;
 
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
@@ -42,20 +42,20 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import helper.AppConfig;
-import helper.VideoClickListener;
+import common.AppConfig;
+import helpers.VideoClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import model.Video;
+import model.VideoItem;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import text.TextUnescaper;
+import org.apache.commons.text.StringEscapeUtils;
 
 /**
  * Lists the user's favorite videos from the server and opens a clicked video in PlayVideoActivity,
@@ -70,12 +70,12 @@ public class FavoriteActivity extends AppCompatActivity implements VideoClickLis
     private VideoClickListener listener;
     AlertDialog connectionDialog;
     /**
-     * Holds Object rather than Video because VideoListAdapter takes a List<Object>. Rows are only
+     * Holds Object rather than VideoItem because VideoAdapter takes a List<Object>. Rows are only
      * ever appended here, so the adapter is built over this same list.
      */
     private List<Object> videos = new ArrayList<>();
     private AdView topAdView;
-    VideoListAdapter adapter;
+    VideoAdapter adapter;
 
 
     /**
@@ -330,7 +330,7 @@ public class FavoriteActivity extends AppCompatActivity implements VideoClickLis
      * as it was and only updates the placeholder.
      */
     public void loadFavorites() {
-        String url_get_favorites = AppConfig.baseUrl + "favorites/getFavorites.php";
+        String url_get_favorites = AppConfig.BASE_URL + "favorites/getFavorites.php";
 
         StringRequest strReq = new StringRequest(Request.Method.POST,
                 url_get_favorites, new Response.Listener<String>() {
@@ -352,15 +352,15 @@ public class FavoriteActivity extends AppCompatActivity implements VideoClickLis
                             JSONObject json = videosList.getJSONObject(i);
                             // Title, description and channel name are unescaped before display.
                             // Id, times, thumbnail, duration and views are kept as sent.
-                            Video video = new Video(json.getString("video_id"),
-                                    json.getString("time_elapsed"), TextUnescaper.unescape(json.getString("title")),
-                                    TextUnescaper.unescape(json.getString("short_description")),
+                            VideoItem video = new VideoItem(json.getString("video_id"),
+                                    json.getString("time_elapsed"), StringEscapeUtils.unescapeHtml4(json.getString("title")),
+                                    StringEscapeUtils.unescapeHtml4(json.getString("short_description")),
                                     json.getString("thumbnail_medium"),
-                                    TextUnescaper.unescape(json.getString("channel_name")),
+                                    StringEscapeUtils.unescapeHtml4(json.getString("channel_name")),
                                     json.getString("duration"), json.getString("views"));
                             videos.add(video);
                         }
-                        adapter = new VideoListAdapter(FavoriteActivity.this, "favorites", listener, videos);
+                        adapter = new VideoAdapter(FavoriteActivity.this, "favorites", listener, videos);
                         videosRecyclerView.setAdapter(adapter);
                     }
                     // The placeholder shows for an empty list, whether the server sent no videos
@@ -392,9 +392,9 @@ public class FavoriteActivity extends AppCompatActivity implements VideoClickLis
 
                 // Posting parameters to the favorites url
                 HashMap<String, String> params = new HashMap<String, String>();
-                params.put("android_ref_id", AppConfig.androidRefId);
-                params.put("token", AppConfig.token);
-                params.put("secret_key",AppConfig.secretKey);
+                params.put("android_ref_id", AppConfig.API_REF_ID);
+                params.put("token", AppConfig.TOKEN);
+                params.put("secret_key",AppConfig.SECRET_KEY);
 
                 return params;
             }

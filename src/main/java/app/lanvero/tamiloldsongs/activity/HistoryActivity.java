@@ -1,6 +1,6 @@
 package app.lanvero.tamiloldsongs.activity;
 
-import adapter.VideoListAdapter;
+import app.adapter.VideoAdapter;
 
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
@@ -42,20 +42,20 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import helper.AppConfig;
-import helper.VideoClickListener;
+import common.AppConfig;
+import helpers.VideoClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import model.Video;
+import model.VideoItem;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import text.TextUnescaper;
+import org.apache.commons.text.StringEscapeUtils;
 
 /**
  * Lists the user's watch history from the server and opens a clicked video in PlayVideoActivity,
@@ -70,12 +70,12 @@ public class HistoryActivity extends AppCompatActivity implements VideoClickList
     private VideoClickListener listener;
     AlertDialog connectionDialog;
     /**
-     * Holds Object rather than Video because VideoListAdapter takes a List<Object>. Rows are only
+     * Holds Object rather than VideoItem because VideoAdapter takes a List<Object>. Rows are only
      * ever appended here.
      */
     private List<Object> videos = new ArrayList<>();
     private AdView topAdView;
-    VideoListAdapter adapter;
+    VideoAdapter adapter;
 
 
     /**
@@ -322,7 +322,7 @@ public class HistoryActivity extends AppCompatActivity implements VideoClickList
      * adapter is built only when "success" equals "true".
      */
     public void loadHistory() {
-        String url_get_history = AppConfig.baseUrl + "history/getHistory.php";
+        String url_get_history = AppConfig.BASE_URL + "history/getHistory.php";
 
         StringRequest strReq = new StringRequest(Request.Method.POST,
                 url_get_history, new Response.Listener<String>() {
@@ -341,15 +341,15 @@ public class HistoryActivity extends AppCompatActivity implements VideoClickList
                         // stay in the list, and the adapter and placeholder are not updated.
                         for (int i = 0; i < videosList.length(); i++) {
                             JSONObject json = videosList.getJSONObject(i);
-                            Video video = new Video(json.getString("video_id"),
-                                    json.getString("time_elapsed"), TextUnescaper.unescape(json.getString("title")),
-                                    TextUnescaper.unescape(json.getString("short_description")),
+                            VideoItem video = new VideoItem(json.getString("video_id"),
+                                    json.getString("time_elapsed"), StringEscapeUtils.unescapeHtml4(json.getString("title")),
+                                    StringEscapeUtils.unescapeHtml4(json.getString("short_description")),
                                     json.getString("thumbnail_medium"),
-                                    TextUnescaper.unescape(json.getString("channel_name")),
+                                    StringEscapeUtils.unescapeHtml4(json.getString("channel_name")),
                                     json.getString("duration"), json.getString("views"));
                             videos.add(video);
                         }
-                        adapter = new VideoListAdapter(HistoryActivity.this, "history", listener, videos);
+                        adapter = new VideoAdapter(HistoryActivity.this, "history", listener, videos);
                         videosRecyclerView.setAdapter(adapter);
                     }
                     // The placeholder shows when no video was added, including when "success" was
@@ -380,9 +380,9 @@ public class HistoryActivity extends AppCompatActivity implements VideoClickList
 
                 // Posting parameters to the history url
                 HashMap<String, String> params = new HashMap<String, String>();
-                params.put("android_ref_id", AppConfig.androidRefId);
-                params.put("token", AppConfig.token);
-                params.put("secret_key",AppConfig.secretKey);
+                params.put("android_ref_id", AppConfig.API_REF_ID);
+                params.put("token", AppConfig.TOKEN);
+                params.put("secret_key",AppConfig.SECRET_KEY);
 
                 return params;
             }

@@ -342,7 +342,7 @@ public class HomeActivity extends AppCompatActivity implements VideoClickListene
     protected void onResume() {
         super.onResume();
         // Set the listener again on every resume so connectivity changes reach this activity while
-        // it is in front. onConnectivityChanged takes no action on them.
+        // it is in front. onNetworkConnectionChanged takes no action on them.
         VolleyQueue.getInstance().setConnectivityListener(this);
     }
 
@@ -380,7 +380,7 @@ public class HomeActivity extends AppCompatActivity implements VideoClickListene
     }
 
     @Override
-    public void onConnectivityChanged(boolean isConnected) {
+    public void onNetworkConnectionChanged(boolean isConnected) {
     }
 
 }

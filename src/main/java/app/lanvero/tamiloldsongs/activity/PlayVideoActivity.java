@@ -20,28 +20,31 @@ import androidx.core.content.ContextCompat;
 import app.lanvero.tamiloldsongs.R;
 import app.lanvero.tamiloldsongs.utils.VolleyQueue;
 
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.StringRequest;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerSupportFragment;
 
 import common.AppConfig;
-import common.TypefaceLoader;
-
-import j1.m_2;
-import j1.r_2;
-import j1.s_2;
+import helpers.FontUtils;
 
 import java.util.HashMap;
 
-import k1.h_2;
-
 import model.VideoDetails;
 
+import org.apache.commons.text.StringEscapeUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import p2.f_2;
-import p2.k_2;
-import p2.l_2;
 
 /**
  * Plays one video and shows its details, favorite toggle and share action. Back navigation may
@@ -65,7 +68,7 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
     private String videoId = "";
     private String pageType = "";
     private int favoriteState = 0;
-    private a3.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     private String returnTarget;
 
     VideoDetails videoDetails;
@@ -73,12 +76,12 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
     private void setupViews() {
         Toolbar toolbar_play_video = findViewById(R.id.toolbar_play_video);
         setSupportActionBar(toolbar_play_video);
-        if (W() != null) {
-            W().r(true);
-            W().t(getString(R.string.videoplay));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(getString(R.string.videoplay));
         }
 
-        playerFragment = (YouTubePlayerSupportFragment) N().g0(R.id.youtubeSupportFragment);
+        playerFragment = (YouTubePlayerSupportFragment) getSupportFragmentManager().findFragmentById(R.id.youtubeSupportFragment);
         playerFragment.initialize("YOUR_YOUTUBE_API_KEY", this);
 
         nonDraggableView = (RelativeLayout) findViewById(R.id.nondraggable_view);
@@ -89,8 +92,8 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
         shareLayout = findViewById(R.id.txt_fa_icon_share_layout);
         addFavIcon = findViewById(R.id.txt_fa_icon_addfav);
 
-        shareIcon.setTypeface(TypefaceLoader.load(this, "fonts/fontawesome-webfont.ttf"));
-        addFavIcon.setTypeface(TypefaceLoader.load(this, "fonts/fontawesome-webfont.ttf"));
+        shareIcon.setTypeface(FontUtils.loadTypeface(this, "fonts/fontawesome-webfont.ttf"));
+        addFavIcon.setTypeface(FontUtils.loadTypeface(this, "fonts/fontawesome-webfont.ttf"));
 
 
         titleText = findViewById(R.id.txtVideoTitle);
@@ -118,10 +121,10 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
 
         // The interstitial is requested once per screen; until it loads, interstitialAd stays null
         // and back navigation proceeds without an ad.
-        a3.a_2.b(this, getString(R.string.admob_interstitial_ad_id),
-                new f_2.a_2().c(), new a3.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_ad_id),
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(@NonNull l_2 adError) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                         // Handle the error
                         Log.d("ContentValues", adError.toString());
                         // A null ad makes onBackPressed navigate straight to the target screen.
@@ -129,12 +132,12 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
                     }
 
                     @Override
-                    public void b(@NonNull a3.a_2 ad) {
+                    public void onAdLoaded(@NonNull InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.c(new k_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when ad is dismissed.
                                 Log.d("ContentValues", "Ad dismissed fullscreen content.");
                                 // Set the ad reference to null so you don't show the ad a second time.
@@ -163,7 +166,7 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
                             }
 
                             @Override
-                            public void c(p2.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when ad fails to show.
                                 Log.e("ContentValues", "Ad failed to show fullscreen content.");
 
@@ -187,19 +190,19 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
                             }
 
                             @Override
-                            public void a() {
+                            public void onAdClicked() {
                                 // Called when a click is recorded for an ad.
                                 Log.d("ContentValues", "Ad was clicked.");
                             }
 
                             @Override
-                            public void d() {
+                            public void onAdImpression() {
                                 // Called when an impression is recorded for an ad.
                                 Log.d("ContentValues", "Ad recorded an impression.");
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when ad is shown.
                                 Log.d("ContentValues", "Ad showed fullscreen content.");
                             }
@@ -271,10 +274,10 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
         }
 
         Log.d("play vid url", url);
-        h_2 request = new h_2(1, url,
-                new m_2.b_2<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, url,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         Log.d("JSON response-show vid", response);
                         try {
                             JSONObject obj = new JSONObject(response);
@@ -284,12 +287,12 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
                             if (obj.getString("success").equals("true")) {
                                 JSONObject obj_video_info = obj.getJSONObject("video_info");
                                 if (obj_video_info != null) {
-                                    String videoTitle = f6.b_2.b(obj_video_info.getString("title"));
+                                    String videoTitle = StringEscapeUtils.unescapeHtml4(obj_video_info.getString("title"));
                                     String videoViews = obj_video_info.getString("views") + " views";
                                     String videoPublishDate = "Published " + obj_video_info.getString("time_elapsed");
-                                    String videoDescription = f6.b_2.b(obj_video_info.getString("long_description"));
-                                    String videoChannelName = f6.b_2.b(obj_video_info.getString("channel_name"));
-                                    String vidTags = f6.b_2.b(obj_video_info.getString("tags"));
+                                    String videoDescription = StringEscapeUtils.unescapeHtml4(obj_video_info.getString("long_description"));
+                                    String videoChannelName = StringEscapeUtils.unescapeHtml4(obj_video_info.getString("channel_name"));
+                                    String vidTags = StringEscapeUtils.unescapeHtml4(obj_video_info.getString("tags"));
 
                                     // Comma-separated tags are re-joined with spaced separators,
                                     // for example "a,b,c" becomes "a , b , c". A single tag with
@@ -318,16 +321,16 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
                             e.printStackTrace();
                         }
                     }
-                }, new m_2.a_2() {
+                }, new Response.ErrorListener() {
             @Override
-            public void a(r_2 error) {
-                s_2.b("error", "Error: " + error.getMessage());
+            public void onErrorResponse(VolleyError error) {
+                VolleyLog.d("error", "Error: " + error.getMessage());
             }
         }) {
             // Every request posts the same three credential fields as form parameters alongside
             // the query-string video_id.
             @Override
-            public HashMap<String, String> p() {
+            public HashMap<String, String> getParams() {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("android_ref_id", AppConfig.API_REF_ID);
                 params.put("token", AppConfig.TOKEN);
@@ -342,10 +345,10 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
     public void addToFavorites() {
         String url = "";
         url = AppConfig.BASE_URL + "favorites/addToFavorites.php?video_id=" + videoId;
-        h_2 request = new h_2(1, url,
-                new m_2.b_2<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, url,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         Log.d("JSON resp-add to fav", response);
                         try {
                             JSONObject obj = new JSONObject(response);
@@ -355,7 +358,7 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
                             // to add again.
                             if (obj.getString("success").equals("true")) {
                                 favoriteState = 1;
-                                addFavIcon.setTextColor(ContextCompat.b(getApplicationContext(),
+                                addFavIcon.setTextColor(ContextCompat.getColor(getApplicationContext(),
                                         R.color.red));
                             }
 
@@ -363,14 +366,14 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
                             e.printStackTrace();
                         }
                     }
-                }, new m_2.a_2() {
+                }, new Response.ErrorListener() {
             @Override
-            public void a(r_2 error) {
-                s_2.b("error", "Error: " + error.getMessage());
+            public void onErrorResponse(VolleyError error) {
+                VolleyLog.d("error", "Error: " + error.getMessage());
             }
         }) {
             @Override
-            public HashMap<String, String> p() {
+            public HashMap<String, String> getParams() {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("android_ref_id", AppConfig.API_REF_ID);
                 params.put("token", AppConfig.TOKEN);
@@ -385,10 +388,10 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
     public void removeFromFavorites() {
         String url = "";
         url = AppConfig.BASE_URL + "favorites/removeFromFavorites.php?video_id=" + videoId;
-        h_2 request = new h_2(1, url,
-                new m_2.b_2<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, url,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         Log.d("JSON resp-remov frm fav", response);
                         try {
                             JSONObject obj = new JSONObject(response);
@@ -397,7 +400,7 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
                             // removal.
                             if (obj.getString("success").equals("true")) {
                                 favoriteState = 0;
-                                addFavIcon.setTextColor(ContextCompat.b(getApplicationContext(),
+                                addFavIcon.setTextColor(ContextCompat.getColor(getApplicationContext(),
                                         android.R.color.tab_indicator_text));
                             }
 
@@ -405,14 +408,14 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
                             e.printStackTrace();
                         }
                     }
-                }, new m_2.a_2() {
+                }, new Response.ErrorListener() {
             @Override
-            public void a(r_2 error) {
-                s_2.b("error", "Error: " + error.getMessage());
+            public void onErrorResponse(VolleyError error) {
+                VolleyLog.d("error", "Error: " + error.getMessage());
             }
         }) {
             @Override
-            public HashMap<String, String> p() {
+            public HashMap<String, String> getParams() {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("android_ref_id", AppConfig.API_REF_ID);
                 params.put("token", AppConfig.TOKEN);
@@ -430,9 +433,9 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
         // On a restored player the video is not reloaded, leaving playback to the restored state.
         if (!wasRestored) {
             if (youTubePlayer != null) {
-                // The assigned player instance is not stored in the player field, so the release
-                // calls in the lifecycle methods see null unless the field is set elsewhere.
-                youTubePlayer.b(videoId);
+                // Stored so that the lifecycle methods can release it.
+                player = youTubePlayer;
+                youTubePlayer.loadVideo(videoId);
             }
             handler.sendEmptyMessageDelayed(0, 1000);
         }
@@ -460,13 +463,13 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
         // Releases the player before leaving; the same release-and-null sequence runs in onPause,
         // onStop and onSaveInstanceState so no stale player reference survives a lifecycle change.
         if (player != null) {
-            player.a();
+            player.release();
         }
         player = null;
         if (callingActivity.equals("Favorite")) {
 
             if (interstitialAd != null) {
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             } else {
                 Log.d("TAG", "The interstitial wasn't loaded yet.");
                 Intent intent = new Intent(this, FavoriteActivity.class);
@@ -481,7 +484,7 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
 
         } else if (callingActivity.equals("History")) {
             if (interstitialAd != null) {
-                interstitialAd.e(PlayVideoActivity.this);
+                interstitialAd.show(PlayVideoActivity.this);
             } else {
                 Log.d("TAG", "The interstitial wasn't loaded yet.");
                 Intent intent = new Intent(this, HistoryActivity.class);
@@ -495,7 +498,7 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
             // is shown, and the ad is shown regardless of its outcome.
             super.onBackPressed();
             if (interstitialAd != null) {
-                interstitialAd.e(PlayVideoActivity.this);
+                interstitialAd.show(PlayVideoActivity.this);
             } else {
                 Log.d("TAG", "The interstitial wasn't loaded yet.");
             }
@@ -526,11 +529,11 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
     }
 
     @Override
-    public void onInitializationFailure(YouTubePlayer.Provider provider, h5.b_2 errorReason) {
+    public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult errorReason) {
         // Errors the user can resolve get a dialog whose result comes back with request code 1;
         // all other errors are only shown as a toast.
-        if (errorReason.e()) {
-            errorReason.b(this, 1).show();
+        if (errorReason.isUserRecoverableError()) {
+            errorReason.getErrorDialog(this, 1).show();
         } else {
             String toastExtra = String.format(getString(R.string.player_error), errorReason.toString());
             Toast.makeText(this, toastExtra, Toast.LENGTH_LONG).show();
@@ -547,10 +550,10 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
     public void addToHistory() {
         String url = "";
         url = AppConfig.BASE_URL + "history/addToViewedHistory.php?video_id=" + videoId;
-        h_2 request = new h_2(1, url,
-                new m_2.b_2<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, url,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         Log.d("JSON resp-add history", response);
                         try {
                             JSONObject obj = new JSONObject(response);
@@ -562,14 +565,14 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
                             e.printStackTrace();
                         }
                     }
-                }, new m_2.a_2() {
+                }, new Response.ErrorListener() {
             @Override
-            public void a(r_2 error) {
-                s_2.b("error", "Error: " + error.getMessage());
+            public void onErrorResponse(VolleyError error) {
+                VolleyLog.d("error", "Error: " + error.getMessage());
             }
         }) {
             @Override
-            public HashMap<String, String> p() {
+            public HashMap<String, String> getParams() {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("android_ref_id", AppConfig.API_REF_ID);
                 params.put("token", AppConfig.TOKEN);
@@ -595,10 +598,10 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
     public void checkFavoriteStatus() {
         String url = "";
         url = AppConfig.BASE_URL + "favorites/checkInFavorites.php?video_id=" + videoId;
-        h_2 request = new h_2(1, url,
-                new m_2.b_2<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, url,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         Log.d("JSON resp-check in fav", response);
                         try {
                             JSONObject obj = new JSONObject(response);
@@ -608,11 +611,11 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
                             // response.
                             if (obj.getString("success").equals("true")) {
                                 favoriteState = 1;
-                                addFavIcon.setTextColor(ContextCompat.b(getApplicationContext(),
+                                addFavIcon.setTextColor(ContextCompat.getColor(getApplicationContext(),
                                         R.color.red));
                             } else {
                                 favoriteState = 0;
-                                addFavIcon.setTextColor(ContextCompat.b(getApplicationContext(),
+                                addFavIcon.setTextColor(ContextCompat.getColor(getApplicationContext(),
                                         android.R.color.tab_indicator_text));
                             }
 
@@ -620,14 +623,14 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
                             e.printStackTrace();
                         }
                     }
-                }, new m_2.a_2() {
+                }, new Response.ErrorListener() {
             @Override
-            public void a(r_2 error) {
-                s_2.b("error", "Error: " + error.getMessage());
+            public void onErrorResponse(VolleyError error) {
+                VolleyLog.d("error", "Error: " + error.getMessage());
             }
         }) {
             @Override
-            public HashMap<String, String> p() {
+            public HashMap<String, String> getParams() {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("android_ref_id", AppConfig.API_REF_ID);
                 params.put("token", AppConfig.TOKEN);
@@ -647,7 +650,7 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
         getPlayerProvider().initialize("YOUR_YOUTUBE_API_KEY", this);
         YouTubePlayer p = this.player;
         if (p != null) {
-            p.b(videoId);
+            p.loadVideo(videoId);
         }
         handler.sendEmptyMessageDelayed(0, 1000);
         super.onRestoreInstanceState(savedInstanceState);
@@ -656,7 +659,7 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         if (player != null) {
-            player.a();
+            player.release();
         }
         player = null;
         super.onSaveInstanceState(outState);
@@ -665,7 +668,7 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
     @Override
     protected void onPause() {
         if (player != null) {
-            player.a();
+            player.release();
         }
         player = null;
         super.onPause();
@@ -674,7 +677,7 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
     @Override
     public void onStop() {
         if (player != null) {
-            player.a();
+            player.release();
         }
         player = null;
         super.onStop();

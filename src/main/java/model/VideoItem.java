@@ -1,0 +1,76 @@
+package model;
+
+import org.apache.commons.text.StringEscapeUtils;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One video row of a list: the fields of a videos_list item, as the screens show them.
+ */
+public class VideoItem {
+    private final String videoId;
+    private final String publishDate;
+    private final String title;
+    private final String description;
+    private final String thumbnailUrl;
+    private final String channelName;
+    private final String duration;
+    private final String viewCount;
+
+    public VideoItem(String videoId, String publishDate, String title, String description,
+                     String thumbnailUrl, String channelName, String duration, String viewCount) {
+        this.videoId = videoId;
+        this.publishDate = publishDate;
+        this.title = title;
+        this.description = description;
+        this.thumbnailUrl = thumbnailUrl;
+        this.channelName = channelName;
+        this.duration = duration;
+        this.viewCount = viewCount;
+    }
+
+    /**
+     * Reads a videos_list item as FavoriteActivity does: title, description and channel name
+     * unescaped, the rest as sent.
+     */
+    public static VideoItem fromJson(JSONObject json) throws JSONException {
+        return new VideoItem(json.getString("video_id"), json.getString("time_elapsed"),
+                StringEscapeUtils.unescapeHtml4(json.getString("title")),
+                StringEscapeUtils.unescapeHtml4(json.getString("short_description")),
+                json.getString("thumbnail_medium"),
+                StringEscapeUtils.unescapeHtml4(json.getString("channel_name")),
+                json.getString("duration"), json.getString("views"));
+    }
+
+    public String getVideoId() {
+        return videoId;
+    }
+
+    public String getPublishDate() {
+        return publishDate;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getThumbnailUrl() {
+        return thumbnailUrl;
+    }
+
+    public String getChannelName() {
+        return channelName;
+    }
+
+    public String getDuration() {
+        return duration;
+    }
+
+    public String getViewCount() {
+        return viewCount;
+    }
+}

@@ -26,7 +26,6 @@ import java.util.List;
 
 import model.VideoItem;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -65,11 +64,8 @@ public class HomeFragment extends Fragment {
                 try {
                     JSONObject jObj = new JSONObject(response);
                     if (jObj.getString("success").equals("true")) {
-                        JSONArray videosList = jObj.getJSONArray("videos_list");
                         videos.clear();
-                        for (int i = 0; i < videosList.length(); i++) {
-                            videos.add(VideoItem.fromJson(videosList.getJSONObject(i)));
-                        }
+                        videos.addAll(VideoItem.listOf(jObj.getJSONArray("videos_list")));
                         adapter.notifyDataSetChanged();
                     }
                 } catch (JSONException e) {

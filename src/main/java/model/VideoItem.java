@@ -1,6 +1,10 @@
 package model;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.apache.commons.text.StringEscapeUtils;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -30,16 +34,21 @@ public class VideoItem {
     }
 
     /**
-     * Reads a videos_list item as FavoriteActivity does: title, description and channel name
+     * Reads a videos_list as FavoriteActivity does: title, description and channel name
      * unescaped, the rest as sent.
      */
-    public static VideoItem fromJson(JSONObject json) throws JSONException {
-        return new VideoItem(json.getString("video_id"), json.getString("time_elapsed"),
-                StringEscapeUtils.unescapeHtml4(json.getString("title")),
-                StringEscapeUtils.unescapeHtml4(json.getString("short_description")),
-                json.getString("thumbnail_medium"),
-                StringEscapeUtils.unescapeHtml4(json.getString("channel_name")),
-                json.getString("duration"), json.getString("views"));
+    public static List<Object> listOf(JSONArray videosList) throws JSONException {
+        List<Object> videos = new ArrayList<>();
+        for (int i = 0; i < videosList.length(); i++) {
+            JSONObject json = videosList.getJSONObject(i);
+            videos.add(new VideoItem(json.getString("video_id"), json.getString("time_elapsed"),
+                    StringEscapeUtils.unescapeHtml4(json.getString("title")),
+                    StringEscapeUtils.unescapeHtml4(json.getString("short_description")),
+                    json.getString("thumbnail_medium"),
+                    StringEscapeUtils.unescapeHtml4(json.getString("channel_name")),
+                    json.getString("duration"), json.getString("views")));
+        }
+        return videos;
     }
 
     public String getVideoId() {

@@ -119,11 +119,8 @@ public class SearchVideoActivity extends AppCompatActivity implements SearchActi
                 try {
                     JSONObject jObj = new JSONObject(response);
                     if (jObj.getString("success").equals("true")) {
-                        JSONArray videosList = jObj.getJSONArray("videos_list");
                         videos.clear();
-                        for (int i = 0; i < videosList.length(); i++) {
-                            videos.add(VideoItem.fromJson(videosList.getJSONObject(i)));
-                        }
+                        videos.addAll(VideoItem.listOf(jObj.getJSONArray("videos_list")));
                         listRecyclerView.setAdapter(new VideoAdapter(SearchVideoActivity.this,
                                 "search", SearchVideoActivity.this, videos));
                     }

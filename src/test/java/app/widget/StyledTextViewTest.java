@@ -25,9 +25,13 @@ public class StyledTextViewTest {
             com.google.android.material.R.style.TestThemeWithLineHeightDisabled);
 
     private static AttributeSet attrs(String lineHeight) {
+        return attrs(android.R.attr.lineHeight, lineHeight);
+    }
+
+    private static AttributeSet attrs(int lineHeightAttr, String lineHeight) {
         org.robolectric.android.AttributeSetBuilder b = Robolectric.buildAttributeSet()
                 .addAttribute(android.R.attr.textAppearance, "@style/TextAppearance.Lyrics");
-        if (lineHeight != null) b.addAttribute(android.R.attr.lineHeight, lineHeight);
+        if (lineHeight != null) b.addAttribute(lineHeightAttr, lineHeight);
         return b.build();
     }
 
@@ -45,6 +49,8 @@ public class StyledTextViewTest {
         assertEquals(lyrics, new StyledTextView(app, attrs(null)).getLineHeight());
         assertEquals(px(TypedValue.COMPLEX_UNIT_DIP, 10),
                 new StyledTextView(app, attrs("10dp")).getLineHeight());
+        assertEquals(px(TypedValue.COMPLEX_UNIT_SP, 40),
+                new StyledTextView(app, attrs(R.attr.lineHeight, "40sp")).getLineHeight());
     }
 
     @Test public void setTextAppearanceAppliesItsLineHeight() {

@@ -234,9 +234,7 @@ public class FavoriteActivity extends AppCompatActivity implements VideoClickLis
         int apiVersion = Build.VERSION.SDK_INT;
         if (apiVersion >= 24) {
             registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        }
-
-        if (apiVersion >= 23) {
+        } else {
             registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
     }

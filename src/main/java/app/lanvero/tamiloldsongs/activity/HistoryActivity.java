@@ -228,9 +228,7 @@ public class HistoryActivity extends AppCompatActivity implements VideoClickList
         int apiVersion = Build.VERSION.SDK_INT;
         if (apiVersion >= 24) {
             registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        }
-
-        if (apiVersion >= 23) {
+        } else {
             registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
     }

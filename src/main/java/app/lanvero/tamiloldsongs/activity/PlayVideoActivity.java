@@ -70,6 +70,8 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
     private int favoriteState = 0;
     private InterstitialAd interstitialAd;
     private String returnTarget;
+    // Set once the screen has paused, so that onResume asks again for the player released there.
+    private boolean paused;
 
     VideoDetails videoDetails;
 
@@ -157,9 +159,8 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
                                     finish();
                                 }else if(returnTarget.equals("Home")){
                                     interstitialAd = null;
-                                    // For the Home case onBackPressed already called super before
-                                    // showing the ad, so this is a second back step on top of that
-                                    // one.
+                                    // For the Home case the default back action waits for the ad,
+                                    // so this is the one back step.
                                     PlayVideoActivity.super.onBackPressed();
                                 }
 
@@ -430,11 +431,11 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
 
     @Override
     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
+        // Stored so that the lifecycle methods can release it, a restored player too.
+        player = youTubePlayer;
         // On a restored player the video is not reloaded, leaving playback to the restored state.
         if (!wasRestored) {
             if (youTubePlayer != null) {
-                // Stored so that the lifecycle methods can release it.
-                player = youTubePlayer;
                 youTubePlayer.loadVideo(videoId);
             }
             handler.sendEmptyMessageDelayed(0, 1000);
@@ -494,13 +495,13 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
             returnTarget = "History";
 
         } else {
-            // Unlike the Favorite and History branches, the default back action runs before the ad
-            // is shown, and the ad is shown regardless of its outcome.
-            super.onBackPressed();
+            // As in the Favorite and History branches, a loaded ad is shown first and its callbacks
+            // take the default back action; without one it runs here.
             if (interstitialAd != null) {
                 interstitialAd.show(PlayVideoActivity.this);
             } else {
                 Log.d("TAG", "The interstitial wasn't loaded yet.");
+                super.onBackPressed();
             }
             returnTarget = "Home";
 
@@ -671,6 +672,7 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
             player.release();
         }
         player = null;
+        paused = true;
         super.onPause();
     }
 
@@ -691,5 +693,9 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
     @Override
     protected void onResume() {
         super.onResume();
+        // The player released on pause or stop is requested again, and loads the video anew.
+        if (paused && player == null) {
+            getPlayerProvider().initialize("YOUR_YOUTUBE_API_KEY", this);
+        }
     }
 }

@@ -128,7 +128,7 @@ public class PlayVideoActivityTest {
         PlayVideoActivity fromHome = open("aB3dE5fG7hJ", "tab1", "Home");
         waitUntil(() -> true);
         fromHome.onBackPressed();
-        assertTrue(fromHome.isFinishing());
+        waitUntil(fromHome::isFinishing);
         assertNull(shadowOf(fromHome).getNextStartedActivity());
     }
 

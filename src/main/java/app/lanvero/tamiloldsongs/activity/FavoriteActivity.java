@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -229,14 +228,9 @@ public class FavoriteActivity extends AppCompatActivity implements VideoClickLis
 
     }
 
-    // Registers the connectivity receiver depending on the android version
+    // Registers the connectivity receiver
     private void registerNetworkReceiver() {
-        int apiVersion = Build.VERSION.SDK_INT;
-        if (apiVersion >= 24) {
-            registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        } else {
-            registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        }
+        registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     // called from the adapter

@@ -59,17 +59,17 @@ public class HomeActivity extends AppCompatActivity implements VideoClickListene
     AlertDialog connectionDialog;
 
     private void setupViews() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar_home);
+        toolbar = findViewById(R.id.toolbar_home);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(this.getString(R.string.tab1));
         }
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         setupViewPager(viewPager);
         // With four tabs, a limit of 4 keeps every fragment attached, so switching tabs never
         // recreates a page.
         viewPager.setOffscreenPageLimit(4);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         // This creates one tab per adapter page. setupTabIcons relies on it having already run,
         // because getTabAt(0..3) returns null before the tabs exist.
         tabLayout.setupWithViewPager(viewPager);

@@ -86,7 +86,7 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
         playerFragment = (YouTubePlayerSupportFragment) getSupportFragmentManager().findFragmentById(R.id.youtubeSupportFragment);
         playerFragment.initialize("YOUR_YOUTUBE_API_KEY", this);
 
-        nonDraggableView = (RelativeLayout) findViewById(R.id.nondraggable_view);
+        nonDraggableView = findViewById(R.id.nondraggable_view);
         nonDraggableView.setVisibility(View.VISIBLE);
 
         addFavLayout = findViewById(R.id.lin_add_fav_layout);
@@ -344,8 +344,7 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
     }
 
     public void addToFavorites() {
-        String url = "";
-        url = AppConfig.BASE_URL + "favorites/addToFavorites.php?video_id=" + videoId;
+        String url = AppConfig.BASE_URL + "favorites/addToFavorites.php?video_id=" + videoId;
         StringRequest request = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
                     @Override
@@ -387,8 +386,7 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
     }
 
     public void removeFromFavorites() {
-        String url = "";
-        url = AppConfig.BASE_URL + "favorites/removeFromFavorites.php?video_id=" + videoId;
+        String url = AppConfig.BASE_URL + "favorites/removeFromFavorites.php?video_id=" + videoId;
         StringRequest request = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
                     @Override
@@ -549,8 +547,7 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
     }
 
     public void addToHistory() {
-        String url = "";
-        url = AppConfig.BASE_URL + "history/addToViewedHistory.php?video_id=" + videoId;
+        String url = AppConfig.BASE_URL + "history/addToViewedHistory.php?video_id=" + videoId;
         StringRequest request = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
                     @Override
@@ -597,8 +594,7 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
     }
 
     public void checkFavoriteStatus() {
-        String url = "";
-        url = AppConfig.BASE_URL + "favorites/checkInFavorites.php?video_id=" + videoId;
+        String url = AppConfig.BASE_URL + "favorites/checkInFavorites.php?video_id=" + videoId;
         StringRequest request = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
                     @Override
@@ -649,9 +645,8 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
         // player. The player field was nulled at save time, so the load below runs only if
         // something has set it again by this point.
         getPlayerProvider().initialize("YOUR_YOUTUBE_API_KEY", this);
-        YouTubePlayer p = this.player;
-        if (p != null) {
-            p.loadVideo(videoId);
+        if (player != null) {
+            player.loadVideo(videoId);
         }
         handler.sendEmptyMessageDelayed(0, 1000);
         super.onRestoreInstanceState(savedInstanceState);

@@ -768,18 +768,16 @@ public final class ResourceIds {
 		0x7f0303e1, 0x7f0303e2, 0x7f0303e3, 0x7f030414, 0x7f030415,
 		0x7f030416
 	};
-	public static final int[] STYLEABLE_H3 = {
+	/** The attributes StyledTextView reads from a text appearance, and the positions in it. */
+	public static final int[] TEXT_APPEARANCE_STYLEABLE = {
 		0x10104b6, 0x101057f, 0x7f03025f
 	};
-	public static final int[] STYLEABLE_L3 = {
-		0x1010034, 0x101057f, 0x7f03025f
-	};
-	/** StyledTextView's names for STYLEABLE_H3 and the positions in it. */
-	public static final int[] TEXT_APPEARANCE_STYLEABLE = STYLEABLE_H3;
 	public static final int TEXT_APPEARANCE_LINE_HEIGHT = 1;
 	public static final int TEXT_APPEARANCE_LINE_HEIGHT_FALLBACK = 2;
-	/** StyledTextView's names for STYLEABLE_L3 and the positions in it. */
-	public static final int[] TEXT_VIEW_STYLEABLE = STYLEABLE_L3;
+	/** The attributes StyledTextView reads from the view and its style, and the positions in it. */
+	public static final int[] TEXT_VIEW_STYLEABLE = {
+		0x1010034, 0x101057f, 0x7f03025f
+	};
 	public static final int TEXT_VIEW_TEXT_APPEARANCE = 0;
 	public static final int TEXT_VIEW_LINE_HEIGHT = 1;
 	public static final int TEXT_VIEW_LINE_HEIGHT_FALLBACK = 2;

@@ -17,8 +17,8 @@ public class GifResourceTranscoder implements ResourceTranscoder<GifBitmapWrappe
     private final ResourceTranscoder<Bitmap, GlideBitmapDrawable>
             delegate;
 
-    public GifResourceTranscoder(ResourceTranscoder<Bitmap, GlideBitmapDrawable> d) {
-        this.delegate = d;
+    public GifResourceTranscoder(ResourceTranscoder<Bitmap, GlideBitmapDrawable> delegate) {
+        this.delegate = delegate;
     }
 
     @Override public String getId() {

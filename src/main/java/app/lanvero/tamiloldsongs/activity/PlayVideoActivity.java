@@ -154,8 +154,8 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
                                     finish();
                                 }else if(returnTarget.equals("History")){
                                     interstitialAd = null;
-                                    Intent favIntent = new Intent(PlayVideoActivity.this, HistoryActivity.class);
-                                    startActivity(favIntent);
+                                    Intent historyIntent = new Intent(PlayVideoActivity.this, HistoryActivity.class);
+                                    startActivity(historyIntent);
                                     finish();
                                 }else if(returnTarget.equals("Home")){
                                     interstitialAd = null;
@@ -180,8 +180,8 @@ public class PlayVideoActivity extends AppCompatActivity implements YouTubePlaye
                                     finish();
                                 }else if(returnTarget.equals("History")){
                                     interstitialAd = null;
-                                    Intent favIntent = new Intent(PlayVideoActivity.this, HistoryActivity.class);
-                                    startActivity(favIntent);
+                                    Intent historyIntent = new Intent(PlayVideoActivity.this, HistoryActivity.class);
+                                    startActivity(historyIntent);
                                     finish();
                                 }else if(returnTarget.equals("Home")){
                                     interstitialAd = null;

@@ -111,7 +111,7 @@ public class FavoriteActivity extends AppCompatActivity implements VideoClickLis
         placeholderView = findViewById(R.id.fav_placeholder);
 
         // The favorites request starts before the ads are set up. Its reply arrives later on the
-        // main thread and fills the list filled by this point in initViews.
+        // main thread and fills the list set up above.
         loadFavorites();
 
        // Here's where we initialize the ad that goes at the top content object list.

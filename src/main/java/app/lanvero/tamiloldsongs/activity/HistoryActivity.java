@@ -108,8 +108,7 @@ public class HistoryActivity extends AppCompatActivity implements VideoClickList
         listener = this;
         placeholderView = findViewById(R.id.history_placeholder);
 
-        // The history request is asynchronous. Its reply fills the list filled by this point in
-        // initViews.
+        // The history request is asynchronous. Its reply fills the list set up above.
         loadHistory();
 
        // Here's where we initialize the ad that goes at the top of content object list.
